@@ -1,0 +1,47 @@
+// Stand-in for CraftBukkit's server, the Minecraft server and its console; main starts InstaMOTD.
+package org.bukkit.craftbukkit;
+
+import java.util.Arrays;
+import java.util.Scanner;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+import ralrerio.has.no.pancake.mix.main.InstaMOTD;
+
+public class CraftServer implements CommandSender {
+	public String motd = "";
+	private String propertiesFile;
+
+	public CraftServer(String propertiesFile) {
+		this.propertiesFile = propertiesFile;
+	}
+
+	public CraftServer getServer() {
+		return this;
+	}
+
+	public String getPropertiesFile() {
+		return propertiesFile;
+	}
+
+	public boolean hasPermission(String name) {
+		return true;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+
+	public static void main(String[] args) {
+		CraftServer server = new CraftServer(args[0]);
+		InstaMOTD plugin = new InstaMOTD();
+		plugin.setServer(server);
+		plugin.onEnable();
+		for (Scanner console = new Scanner(System.in); console.hasNextLine();) {
+			String[] words = console.nextLine().split(" ");
+			plugin.onCommand(server, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+			System.out.println("MOTD: " + server.motd);
+		}
+	}
+}
