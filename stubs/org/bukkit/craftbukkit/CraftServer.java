@@ -1,8 +1,7 @@
-// Stand-in for CraftBukkit's server, the Minecraft server and its console; main starts InstaMOTD.
+// Stand-in for CraftBukkit's server and console; main starts InstaMOTD.
 package org.bukkit.craftbukkit;
 
-import java.util.Arrays;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -36,7 +35,7 @@ public class CraftServer implements CommandSender {
 	public static void main(String[] args) {
 		CraftServer server = new CraftServer(args[0]);
 		InstaMOTD plugin = new InstaMOTD();
-		plugin.setServer(server);
+		plugin.server = server;
 		plugin.onEnable();
 		for (Scanner console = new Scanner(System.in); console.hasNextLine();) {
 			String[] words = console.nextLine().split(" ");

@@ -4,11 +4,7 @@ package org.bukkit.plugin.java;
 import org.bukkit.craftbukkit.CraftServer;
 
 public class JavaPlugin {
-	private CraftServer server;
-
-	public void setServer(CraftServer server) {
-		this.server = server;
-	}
+	public CraftServer server;
 
 	public CraftServer getServer() {
 		return server;

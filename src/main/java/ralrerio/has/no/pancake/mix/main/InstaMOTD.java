@@ -22,10 +22,10 @@ public class InstaMOTD extends JavaPlugin {
 	public void onEnable() {
 		cserver = (CraftServer)getServer();
 		propsPath = cserver.getServer().getPropertiesFile();
-		try {
-			props.load(new FileInputStream(propsPath));
+		try (FileInputStream in = new FileInputStream(propsPath)) {
+			props.load(in);
 		} catch (IOException e) {
-			// an unreadable properties file leaves the set empty
+			propsPath = ""; // saving then fails and keeps the unread file
 		}
 	}
 
@@ -43,10 +43,10 @@ public class InstaMOTD extends JavaPlugin {
 				// apply to the running server, then persist to the properties file
 				cserver.getServer().motd = message;
 				props.put("motd",message);
-				try {
+				try (FileOutputStream out = new FileOutputStream(propsPath)) {
 					// This rewrites the whole file from the keys loaded at enable plus the new
 					// motd.
-					props.store(new FileOutputStream(propsPath), null);
+					props.store(out, null);
 				} catch (IOException e) {
 					send(sender, ChatColor.GREEN + "[InstaMOTD]: " + ChatColor.RED + "Failed to save properties.");
 					// The running server already shows the new MOTD here; returning false also

@@ -19,14 +19,19 @@ public class InstaMOTDTest implements CommandSender {
 	@Test
 	public void setmotd() throws Exception {
 		File file = File.createTempFile("server", ".properties");
-		new FileWriter(file).append("port=1").close();
+		file.delete();
 		CraftServer server = new CraftServer(file.getPath());
 		InstaMOTD plugin = new InstaMOTD();
-		plugin.setServer(server);
+		plugin.server = server;
 		plugin.onEnable();
+		new FileWriter(file).append("port=1").close();
 		String[] words = {"Hi", "all"};
 		plugin.onCommand(this, null, "setmotd", words);
 		assertEquals("", server.motd);
+		assertFalse(plugin.onCommand(server, null, "setmotd", words));
+		plugin = new InstaMOTD();
+		plugin.server = server;
+		plugin.onEnable();
 		assertTrue(plugin.onCommand(server, null, "setmotd", words));
 		Properties props = new Properties();
 		props.load(new FileReader(file));
